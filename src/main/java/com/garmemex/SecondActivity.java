@@ -118,8 +118,7 @@ public class SecondActivity extends Activity {
 				// is reset to 0 with a toast, and the shown text stays unchanged.
 				initialvalue--;
 
-				if (new StringBuilder(String.valueOf(initialvalue)).toString()
-						.equals("-1")) {
+				if (initialvalue == -1) {
 					initialvalue = 0;
 					Toast.makeText(getApplicationContext(),
 							"This is First page", Toast.LENGTH_SHORT).show();
@@ -148,11 +147,9 @@ public class SecondActivity extends Activity {
 				// Increment first, then test. Reaching data.length (e.g. 10 for a 10-entry array)
 				// is clamped back to 9, so the display stays on the last entry.
 				initialvalue++;
-				int vd = data.length;
 
 				// stay on the last entry once the end is passed
-				if (new StringBuilder(String.valueOf(initialvalue)).toString()
-						.equals(new StringBuilder(String.valueOf(vd)).toString())) {
+				if (initialvalue == data.length) {
 					initialvalue = data.length - 1;
 				} else {
 
