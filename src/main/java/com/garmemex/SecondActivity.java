@@ -92,9 +92,7 @@ public class SecondActivity extends Activity {
 				sendIntent
 						.putExtra(
 								Intent.EXTRA_TEXT,
-								new StringBuilder(
-										String.valueOf(data[initialvalue]))
-										.append(".").toString());
+								data[initialvalue] + ".");
 				sendIntent.setType("text/plain");
 				startActivity(Intent.createChooser(sendIntent,
 						"Send Message Via... "));
