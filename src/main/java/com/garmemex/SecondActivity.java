@@ -42,7 +42,7 @@ public class SecondActivity extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		final String xi = getIntent().getExtras().getString("key").toString(); // take
+		final String key = getIntent().getExtras().getString("key"); // take
 																				// the
 																				// intent
 																				// value
@@ -55,19 +55,19 @@ public class SecondActivity extends Activity {
 		cata = (TextView) findViewById(R.id.textView12);
 		// The "key" extra picks which string array is shown; "hind" and "marath" use the same
 		// heading.
-		if (xi.equals("eng")) {
+		if (key.equals("eng")) {
 			data = res.getStringArray(R.array.loveeng);
 			cata.setText("Sad Shayri SMS");
 
 		}
 
-		if (xi.equals("hind")) {
+		if (key.equals("hind")) {
 			data = res.getStringArray(R.array.sad);
 			cata.setText("दर्द शायरी");
 
 		}
 
-		if (xi.equals("marath")) {
+		if (key.equals("marath")) {
 			data = res.getStringArray(R.array.msad);
 			cata.setText("दर्द शायरी");
 
